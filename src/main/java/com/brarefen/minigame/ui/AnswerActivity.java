@@ -122,7 +122,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, MyBasePr
                 break;
             case R.id.iv_xyt://下一题
 
-                if (postion < gameEntities.size() -2 ){
+                if (postion < gameEntities.size() - 1) {
                     postion++;
                     // postion has already been advanced, so the test applies to the new index. At
                     // 5, 10, … a rewarded video plays first, and the next puzzle appears only once
