@@ -1,10 +1,11 @@
 // Plain stand-in for the ad SDK (com.brarefen.basecore), which is not rebuilt: there is no ad to
-// show, so a reward video reports onAdLoadError(), a splash calls jumpToMainScene(), and banners
+// show, so a reward video is logged and reports onAdLoadError(), a splash calls jumpToMainScene(), and banners
 // and interstitials show nothing.
 package com.brarefen.basecore.ad;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 
 public class AdShowUtils {
@@ -42,6 +43,7 @@ public class AdShowUtils {
     }
 
     public void loadRewardVideoAd(Activity activity, RewardAdInteractionListener listener) {
+        Log.i("AdShowUtils", "no reward video for " + activity.getClass().getSimpleName());
         listener.onAdLoadError();
     }
 

@@ -38,6 +38,10 @@ public class DBUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial copy would be kept by the exists() check above, so it is removed.
+            if (os != null) {
+                context.getDatabasePath(dbName).delete();
+            }
         } finally {
             try {
                 if (os != null) {

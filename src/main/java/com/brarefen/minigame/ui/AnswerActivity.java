@@ -67,6 +67,8 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, MyBasePr
         gameEntities = getIntent().getParcelableArrayListExtra(KEY_GAMEENTITYS);
         binding.tvTitle.setText(FilterStringUtils.subTitle(gameEntities.get(postion).getTitle()));
         binding.tvContent.setText(FilterStringUtils.formatContentString_Q(gameEntities.get(postion).getContent()));
+        binding.ivCkda.setTag("ckda");
+        binding.ivCkda.setImageResource(R.mipmap.aa_ckda_1);
 
     }
 

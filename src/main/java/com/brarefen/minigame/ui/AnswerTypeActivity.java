@@ -94,7 +94,7 @@ public class AnswerTypeActivity extends BaseActivity<ActivityAnswerTypeBinding, 
     public void onItemClick(View view, int postion) {
         // When a reward video plays, the detail screen opens only after the ad closes or fails to
         // load. Otherwise it opens at once.
-        if (postion % 3 == 0 && scd_kind.equals("侦探推理题")|| scd_kind.equals("图形类智力题")){
+        if (postion % 3 == 0 && (scd_kind.equals("侦探推理题")|| scd_kind.equals("图形类智力题"))){
             AdShowUtils.getInstance().loadRewardVideoAd(AnswerTypeActivity.this, new AdShowUtils.RewardAdInteractionListener() {
                 @Override
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {

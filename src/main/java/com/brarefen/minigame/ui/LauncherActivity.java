@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, MyBaseContract.MyPresenter> implements MyBaseContract.MyBaseView {
 
+    private Disposable countdown;
+
     @Override
     public void initView() {
 
@@ -57,7 +59,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, MyBa
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -77,6 +79,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, MyBa
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A launcher closed before the countdown ends shows no dialog.
+        countdown.dispose();
     }
 
     @Override

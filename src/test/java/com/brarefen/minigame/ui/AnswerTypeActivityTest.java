@@ -1,6 +1,7 @@
 package com.brarefen.minigame.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
@@ -50,5 +52,18 @@ public class AnswerTypeActivityTest {
 
         list.findViewById(R.id.iv_back).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void graphicCategoryPlaysTheRewardVideoOnlyEveryThirdItem() {
+        Intent intent = new Intent().putExtra(AnswerTypeActivity.KEY_SCD_KINDS_TYPE, "图形类智力题");
+        AnswerTypeActivity list = Robolectric.buildActivity(AnswerTypeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        rows.getChildAt(1).performClick();
+        assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra(AnswerActivity.KEY_POSTION, -1));
+        assertTrue(ShadowLog.getLogsForTag("AdShowUtils").isEmpty());
+        rows.getChildAt(0).performClick();
+        assertFalse(ShadowLog.getLogsForTag("AdShowUtils").isEmpty());
     }
 }

@@ -120,4 +120,12 @@ public class LauncherActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
     }
+
+    @Test
+    public void closedBeforeTheCountdownEndsShowsNoDialog() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        countdown.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

@@ -31,8 +31,8 @@ public class AnswerTypeAdapter extends BaseRecylerAdapter<GameEntity> {
      */
     private int [][] bgs = {bgs_zlt,bgs_zttlt,bgs_ljsw,bgs_sxlt,bgs_njjzw};
 
-    private int[] bgs_left = {R.drawable.round_10_1, R.drawable.round_10_2, R.drawable.round_10_3, R.drawable.round_10_3, R.drawable.round_10_5};
-    private int[] bgs_goanswer = {R.drawable.round_55_1, R.drawable.round_55_2, R.drawable.round_55_3, R.drawable.round_55_3, R.drawable.round_55_5};
+    private int[] bgs_left = {R.drawable.round_10_1, R.drawable.round_10_2, R.drawable.round_10_3, R.drawable.round_10_4, R.drawable.round_10_5};
+    private int[] bgs_goanswer = {R.drawable.round_55_1, R.drawable.round_55_2, R.drawable.round_55_3, R.drawable.round_55_4, R.drawable.round_55_5};
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
