@@ -38,7 +38,7 @@ public class GameEntityDao extends AbstractDao<GameEntity, Long> {
          * Ordinals 0–5 are the column positions readEntity reads at offset + ordinal. Ordinal + 1
          * is the parameter index used in bindValues, e.g. title is column 4 and parameter 5.
          */
-        public final static Property _id = new Property(0, Long.class, "id", true, "id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "id");
         public final static Property Fst_kind = new Property(1, String.class, "fst_kind", false, "fst_kind");
         public final static Property Scd_kind = new Property(2, String.class, "scd_kind", false, "scd_kind");
         public final static Property Kind_img = new Property(3, String.class, "kind_img", false, "kind_img");
