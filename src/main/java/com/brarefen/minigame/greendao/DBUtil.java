@@ -29,11 +29,11 @@ public class DBUtil {
             file.getParentFile().mkdirs();
             os = new FileOutputStream(file);
             byte[] buff = new byte[1024];
-            int code = 0;
+            int length = 0;
             // read returns -1 at end of stream, and each pass writes only the bytes just read. For
             // example, a 2500-byte asset is written as 1024 + 1024 + 452.
-            while ((code = is.read(buff)) > 0) {
-                os.write(buff, 0, code);
+            while ((length = is.read(buff)) > 0) {
+                os.write(buff, 0, length);
             }
 
         } catch (IOException e) {
